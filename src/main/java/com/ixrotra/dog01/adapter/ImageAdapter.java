@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.u4e28il;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.heci.xiaomao.R;
 import com.ixrotra.dog01.record.RecordAddActivity;
 
@@ -60,13 +60,13 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ImageViewHolder) {
             String imagePath = imagePaths.get(position);
-            u4e28il<Drawable> requestBuilder = ILil_2
-                    .iIi1(context)
-                    .ll丨L1ii(imagePath);
+            RequestBuilder<Drawable> requestBuilder = Glide
+                    .with(context)
+                    .load(imagePath);
 
             ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
 
-            requestBuilder.iI丨1LI(imageViewHolder.imageView);
+            requestBuilder.into(imageViewHolder.imageView);
 
 
             imageViewHolder.deleteButton.setOnClickListener(new View.OnClickListener() {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.heci.xiaomao.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -125,9 +125,9 @@ public class RecordItemAdapter extends BaseRecylerAdapter<RecordEntity>{
         @Override
         public void onBindViewHolder(@NonNull MediaViewHolder holder, int position) {
             String path = paths.get(position);
-            ILil_2.iIi1(context)
-                    .ll丨L1ii(path)
-                    .iI丨1LI(holder.imageView);
+            Glide.with(context)
+                    .load(path)
+                    .into(holder.imageView);
         }
 
         @NonNull

@@ -11,10 +11,10 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.heci.xiaomao.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -151,14 +151,14 @@ public class RecordAddActivity extends WrapperBaseActivity<ActivityAddRecordBind
                     @Override
                     public void requestResult(boolean result) {
                         if (result) {
-                            ILL.IL1Iii(mContext)
-                                    .ILil(lu4e28Li1LL.IL1Iii())
-                                    .I1I(GlideEngine2.createGlideEngine())
-                                    .I丨L(9)
-                                    .ILil(false)
-                                    .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofAll())
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .setMaxSelectNum(9)
+                                    .isDisplayCamera(false)
+                                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
-                                        public void IL1Iii(ArrayList<LocalMedia> result) {
+                                        public void onResult(ArrayList<LocalMedia> result) {
                                             // A null or empty result adds nothing and skips the
                                             // refresh.
                                             if (result != null && result.size() > 0) {

@@ -1,7 +1,5 @@
 package com.ixrotra.dog01.ui.mime.main.fra;
 
-import ILil.lIiu4e28I;
-
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -18,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.heci.xiaomao.R;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.lxj.xpopup.IL1Iii_2;
 import com.lxj.xpopup.Iu4e28L.Iu4e28iL;
 import com.viterbi.basecore.CoreConstants;
@@ -60,6 +58,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Screen with three tabs (button1 to button3) listing diary records, albums and pet records for
@@ -361,14 +361,14 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     public void requestResult(boolean result) {
 
                         if (result) {
-                            ILL.IL1Iii(mContext)
-                                    .ILil(lu4e28Li1LL.IL1Iii())
-                                    .I1I(GlideEngine2.createGlideEngine())
-                                    .I丨L(9)
-                                    .ILil(false)
-                                    .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofAll())
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .setMaxSelectNum(9)
+                                    .isDisplayCamera(false)
+                                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
-                                        public void IL1Iii(ArrayList<LocalMedia> list) {
+                                        public void onResult(ArrayList<LocalMedia> list) {
 
                                             // A null or empty selection saves nothing.
                                             if (list!=null&&list.size()>0){
@@ -501,7 +501,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      * is reloaded here; the other tabs use the new month when next checked. The null return only
      * satisfies the picker callback type.
      */
-    private lIiu4e28I selectDate(Long date) {
+    private Unit selectDate(Long date) {
         this.date = date;
         showList(date);
         binding.tvTime.setText(DateUtil.getMonth(date));

@@ -1,0 +1,103 @@
+// Stand-in for CardDatePickerDialog of date_time_picker (com.github.loperSeven, not served), under the
+// shrunk names the app calls: a dialog on the framework's DatePicker in spinner mode.
+package com.loper7.date_time_picker.dialog;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.DatePicker;
+
+import java.util.Calendar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public class CardDatePickerDialog extends AlertDialog {
+
+    CardDatePickerDialog(Context context) {
+        super(context);
+    }
+
+    public static class IL1Iii_2 {
+        private static final String[] FIELDS = {"year", "month", "day"};
+        private final Context context;
+        private String title;
+        private int[] displayTypes = {0, 1, 2};
+        private int themeColor;
+        private String okText;
+        private Function1<Long, Unit> onChoose;
+
+        public IL1Iii_2(Context context) {
+            this.context = context;
+        }
+
+        public IL1Iii_2 Ll丨1(String title) {
+            this.title = title;
+            return this;
+        }
+
+        /** Fields shown: 0 year, 1 month, 2 day. */
+        public IL1Iii_2 L丨1丨1丨I(int... displayTypes) {
+            this.displayTypes = displayTypes;
+            return this;
+        }
+
+        public IL1Iii_2 lIi丨I(boolean flag) {
+            return this;
+        }
+
+        public IL1Iii_2 IL丨丨l(boolean flag) {
+            return this;
+        }
+
+        /** Colour of the OK button. */
+        public IL1Iii_2 ILL(int themeColor) {
+            this.themeColor = themeColor;
+            return this;
+        }
+
+        public IL1Iii_2 I丨iL(int value) {
+            return this;
+        }
+
+        /** OK button text and the callback that gets the chosen time in millis. */
+        public IL1Iii_2 丨il(String okText, Function1<Long, Unit> onChoose) {
+            this.okText = okText;
+            this.onChoose = onChoose;
+            return this;
+        }
+
+        public CardDatePickerDialog IL1Iii() {
+            final CardDatePickerDialog dialog = new CardDatePickerDialog(context);
+            final DatePicker picker = new DatePicker(context, null, 0, android.R.style.Widget_DatePicker);
+            picker.setCalendarViewShown(false);
+            boolean dayShown = false;
+            for (int i = 0; i < FIELDS.length; i++) {
+                boolean shown = false;
+                for (int type : displayTypes) {
+                    shown |= type == i;
+                }
+                if (i == 2) {
+                    dayShown = shown;
+                }
+                View field = picker.findViewById(Resources.getSystem().getIdentifier(FIELDS[i], "id", "android"));
+                if (!shown && field != null) {
+                    field.setVisibility(View.GONE);
+                }
+            }
+            final boolean withDay = dayShown;
+            dialog.setTitle(title);
+            dialog.setView(picker);
+            dialog.setButton(BUTTON_POSITIVE, okText, (d, which) -> {
+                Calendar c = Calendar.getInstance();
+                c.clear();
+                c.set(picker.getYear(), picker.getMonth(), withDay ? picker.getDayOfMonth() : 1);
+                onChoose.invoke(c.getTimeInMillis());
+            });
+            dialog.setButton(BUTTON_NEGATIVE, "取消", (d, which) -> { });
+            dialog.setOnShowListener(d -> dialog.getButton(BUTTON_POSITIVE).setTextColor(themeColor));
+            return dialog;
+        }
+    }
+}
