@@ -60,7 +60,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
     private List<String> dogs = new ArrayList<>();
     private long downTime, upTime;
     private List<String> catList, dogList;
-    private boolean isRecording = false;
+    private volatile boolean isRecording = false;
 
     /**
      * 1000 * 60 * 10 = 600000 ms, a ten-minute cap passed to MediaRecorder.setMaxDuration.
