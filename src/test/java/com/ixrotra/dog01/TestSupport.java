@@ -16,6 +16,7 @@ import com.ixrotra.dog01.dao.DatabaseManager;
 import com.ixrotra.dog01.ui.mime.main.MainActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -112,6 +113,13 @@ final class TestSupport {
                 collect(((ViewGroup) view).getChildAt(i), text, found);
             }
         }
+    }
+
+    /** The picture selector ignores a call within 600 ms of the last one, even one of an earlier test. */
+    static void readyPicker() throws Exception {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1000L);
     }
 
     /** Answers the open picture selector with these files, as a person picking them would. */

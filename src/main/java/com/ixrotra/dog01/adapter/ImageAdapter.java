@@ -73,7 +73,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 @Override
                 public void onClick(View v) {
                     if (onDeleteClickListener != null) {
-                        onDeleteClickListener.onDeleteClick(position);
+                        onDeleteClickListener.onDeleteClick(holder.getBindingAdapterPosition());
                     }
                 }
             });
