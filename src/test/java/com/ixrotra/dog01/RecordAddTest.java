@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,9 +47,13 @@ public class RecordAddTest {
         return TestSupport.db().getRecordDao().getRecordsBetween(0, Long.MAX_VALUE);
     }
 
-    private static void delete(RecordAddActivity activity, int position) {
+    /** Taps the × of the row at position the given number of times before the list lays itself out again. */
+    private static void delete(RecordAddActivity activity, int position, int taps) {
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_delete).performClick();
+        View delete = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_delete);
+        for (int i = 0; i < taps; i++) {
+            delete.performClick();
+        }
         TestSupport.idle();
     }
 
@@ -72,7 +77,7 @@ public class RecordAddTest {
         assertFalse(activity.isFinishing());
 
         addPictures(activity, "a.jpg", "b.jpg", "c.jpg");
-        delete(activity, 1);
+        delete(activity, 1, 1);
         save(activity, "遛狗");
         assertTrue(activity.isFinishing());
         assertEquals(1, rows().size());
@@ -91,11 +96,12 @@ public class RecordAddTest {
     }
 
     @Test
-    public void eachDeleteRemovesThePictureTapped() throws Exception {
+    public void eachDeleteRemovesOnlyThePictureTappedEvenWhenTappedTwice() throws Exception {
         RecordAddActivity activity = open(null);
         addPictures(activity, "a.jpg", "b.jpg", "c.jpg");
-        delete(activity, 0);
-        delete(activity, 0);
+        delete(activity, 0, 2);
+        assertEquals(3, ((RecyclerView) activity.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+        delete(activity, 0, 1);
         save(activity, "t");
         assertEquals(Arrays.asList("c.jpg"), rows().get(0).getPath());
     }

@@ -72,7 +72,8 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             imageViewHolder.deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (onDeleteClickListener != null) {
+                    // A row already removed has no position (NO_POSITION) until the list lays itself out again.
+                    if (onDeleteClickListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                         onDeleteClickListener.onDeleteClick(holder.getBindingAdapterPosition());
                     }
                 }
