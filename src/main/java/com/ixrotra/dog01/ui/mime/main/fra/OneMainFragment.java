@@ -224,7 +224,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
             textToSpeech.setOnUtteranceCompletedListener(new TextToSpeech.OnUtteranceCompletedListener() {
                 @Override
                 public void onUtteranceCompleted(String utteranceId) {
-                    binding.ivRs.setImageResource(R.mipmap.aa_ic16);
+                    // Called on a speech thread; views change on the main thread.
+                    binding.ivRs.post(() -> binding.ivRs.setImageResource(R.mipmap.aa_ic16));
                 }
             });
         }
@@ -278,6 +279,11 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A recording still running stops with the view, and so does its polling thread.
+        isRecording = false;
+        if (mMediaRecorder != null) {
+            stopRecord();
+        }
         // The player and speech engine are released together with the view, because their
         // callbacks touch binding views.
         if (mediaPlayer != null) {
@@ -297,8 +303,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
 
     //授权后开始录制
     private void checkRecordPermissionAndStart() {
-        // Records at once if the permission is already held. Otherwise recording starts only from
-        // the grant callback, which may arrive after the finger has lifted.
+        // Records at once if the permission is already held. Otherwise recording starts from the
+        // grant callback only while the finger is still down.
         if(ContextCompat.checkSelfPermission(mContext,Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED){
             startRecord();
         } else {
@@ -307,7 +313,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
                 @Override
                 public void requestResult(boolean isGranted) {
                     if (isGranted) {
-                        startRecord();
+                        if (downTime > upTime) {
+                            startRecord();
+                        }
                     } else {
                         Toast.makeText(mContext, "没有获取到权限，请手动前往设置获取录音权限", Toast.LENGTH_SHORT).show();
                     }
@@ -336,6 +344,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
             mMediaRecorder.start();
 
             isRecording = true;
+            // Each recording starts from silence, not from the last recording's level.
+            db = 0;
             // Keeps sampling for as long as isRecording stays true. hasSound always holds the
             // latest reading against the 50 dB threshold.
             new Thread(() -> {
@@ -362,11 +372,14 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
             // 回收资源
             mMediaRecorder.release();
             // The field is nulled on both paths, so the next recording never reuses a released or
-            // failed recorder. When no recorder was started, the exception is caught and the field
-            // simply stays null.
+            // failed recorder. When stop fails the recorder is still released; when no recorder
+            // was started, the field simply stays null.
             mMediaRecorder = null;
             isRecording = false;
         } catch (Exception e) {
+            if (mMediaRecorder != null) {
+                mMediaRecorder.release();
+            }
             mMediaRecorder = null;
             e.printStackTrace();
         }
@@ -396,14 +409,16 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
     }
 
     private float getMaxAmplitude() {
-        if (null == mMediaRecorder) {
+        // Read once: the main thread may release and null the field while this reads.
+        MediaRecorder recorder = mMediaRecorder;
+        if (null == recorder) {
             // Returned when no recorder exists. getCurrentDecibels already returns 0 in that case,
             // so it never reaches this value.
             return 5;
         }
         try {
-            return mMediaRecorder.getMaxAmplitude();
-        } catch (IllegalArgumentException e) {
+            return recorder.getMaxAmplitude();
+        } catch (IllegalArgumentException | IllegalStateException e) {
             e.printStackTrace();
             return 0;
         }
@@ -430,9 +445,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
         }
 
         if ("people".equals(type)) {
+            // The sounds come from the network; until they load, or if loading failed, there is
+            // nothing to pick from.
+            if ((isCat ? cats : dogs).isEmpty()) {
+                ToastUtils.showShort("声音数据未加载，无法翻译！");
+                return;
+            }
             if (isCat) {
-                // cats and dogs must be non-empty here, because Random.nextInt throws when its
-                // bound is zero.
                 playerScanWav(mContext, cats.get(new Random().nextInt(cats.size())));
             } else {
                 playerScanWav(mContext, dogs.get(new Random().nextInt(dogs.size())));
@@ -441,9 +460,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
         }else if("pets".equals(type)){
             if (isCat) {
                 // QUEUE_FLUSH drops any phrase still being spoken, so only the newest one plays.
-                textToSpeech.speak(catList.get(new Random().nextInt(catList.size())), TextToSpeech.QUEUE_FLUSH, null, null);
+                textToSpeech.speak(catList.get(new Random().nextInt(catList.size())), TextToSpeech.QUEUE_FLUSH, null, type);
             } else {
-                textToSpeech.speak(dogList.get(new Random().nextInt(dogList.size())), TextToSpeech.QUEUE_FLUSH, null, null);
+                textToSpeech.speak(dogList.get(new Random().nextInt(dogList.size())), TextToSpeech.QUEUE_FLUSH, null, type);
             }
             binding.ivRs.setImageResource(R.mipmap.aa_ic15);
         }
@@ -482,6 +501,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
                     mediaPlayer.reset();
                 }
                 mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());//设定并打开数据源
+                fd.close();
                 mediaPlayer.prepare();//准备
                 mediaPlayer.start();//播放
                 mediaPlayer.setOnCompletionListener(mp -> binding.ivMg.setImageResource(R.mipmap.aa_ic16));

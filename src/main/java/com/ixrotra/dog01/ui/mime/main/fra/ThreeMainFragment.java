@@ -80,8 +80,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     private List<AlbumEntity> listAlbum;
     private List<PetsRecordEntity> petsRecord;
     /**
-     * Collects paths picked in addImage for the next AlbumEntity. showAlbum clears it only when it
-     * loads a non-empty month.
+     * Collects paths picked in addImage for the next AlbumEntity. Each pick starts it afresh.
      */
     private List<String> albumPath;
     private RecordItemAdapter recordItemAdapter;
@@ -372,11 +371,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
                                             // A null or empty selection saves nothing.
                                             if (list!=null&&list.size()>0){
+                                                albumPath.clear();
                                                 for (LocalMedia media:list) {
                                                     String pictureSelectorPath = VTBStringUtils.getPictureSelectorPath(mContext, media);
 
-                                                    // Appends to albumPath, so paths already held there
-                                                    // from earlier picks also go into this album.
                                                     albumPath.add(pictureSelectorPath);
 
                                                 }
@@ -392,6 +390,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                                                 albumEntity.setPath(albumPath);
 
                                                 DatabaseManager.getInstance(mContext).getAlbumDao().insert(albumEntity);
+                                                // The album tab, checked when the menu opened the pick, shows the new album.
+                                                showAlbum(date);
 
                                                 Toast.makeText(mContext, "添加成功", Toast.LENGTH_SHORT).show();
                                             }
@@ -432,6 +432,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                                 skipAct(RecordAddActivity.class);
                             } else if (position == 1) {
                                 addImage();
+                                binding.button2.setChecked(true);
                                 showAlbum(date);
                             } else if (position == 2) {
                                 skipAct(PetsRecordAddActivity.class);
@@ -497,12 +498,13 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     };
 
     /**
-     * Stores the month for later tab switches and updates the tvTime label. Only the records list
-     * is reloaded here; the other tabs use the new month when next checked. The null return only
-     * satisfies the picker callback type.
+     * Stores the month for later tab switches and updates the tvTime label. The records tab is
+     * checked and its list reloaded; the other tabs use the new month when next checked. The null
+     * return only satisfies the picker callback type.
      */
     private Unit selectDate(Long date) {
         this.date = date;
+        binding.button1.setChecked(true);
         showList(date);
         binding.tvTime.setText(DateUtil.getMonth(date));
         return null;

@@ -205,11 +205,21 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
             }else {
                 AssetFileDescriptor fd = context.getAssets().openFd(filePath);//通过assets目录下的路径获得FileDescriptor对象
                 mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());//设定并打开数据源
+                fd.close();
                 mediaPlayer.prepare();//准备
                 mediaPlayer.start();//播放
             }
         } catch (IOException e) {
             e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
