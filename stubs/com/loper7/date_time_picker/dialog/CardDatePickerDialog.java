@@ -1,5 +1,6 @@
-// Stand-in for CardDatePickerDialog of date_time_picker (com.github.loperSeven, not served), under the
-// shrunk names the app calls: a dialog on the framework's DatePicker in spinner mode.
+// Stand-in for CardDatePickerDialog of date_time_picker (com.github.loperSeven, not served): a dialog
+// on the framework's DatePicker in spinner mode. The options it ignores keep the names the app calls
+// them by.
 package com.loper7.date_time_picker.dialog;
 
 import android.app.AlertDialog;
@@ -19,7 +20,7 @@ public class CardDatePickerDialog extends AlertDialog {
         super(context);
     }
 
-    public static class IL1Iii_2 {
+    public static class Builder {
         private static final String[] FIELDS = {"year", "month", "day"};
         private final Context context;
         private String title;
@@ -28,47 +29,47 @@ public class CardDatePickerDialog extends AlertDialog {
         private String okText;
         private Function1<Long, Unit> onChoose;
 
-        public IL1Iii_2(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public IL1Iii_2 Ll丨1(String title) {
+        public Builder setTitle(String title) {
             this.title = title;
             return this;
         }
 
         /** Fields shown: 0 year, 1 month, 2 day. */
-        public IL1Iii_2 L丨1丨1丨I(int... displayTypes) {
+        public Builder setDisplayType(int... displayTypes) {
             this.displayTypes = displayTypes;
             return this;
         }
 
-        public IL1Iii_2 lIi丨I(boolean flag) {
+        public Builder lIi丨I(boolean flag) {
             return this;
         }
 
-        public IL1Iii_2 IL丨丨l(boolean flag) {
+        public Builder IL丨丨l(boolean flag) {
             return this;
         }
 
         /** Colour of the OK button. */
-        public IL1Iii_2 ILL(int themeColor) {
+        public Builder setThemeColor(int themeColor) {
             this.themeColor = themeColor;
             return this;
         }
 
-        public IL1Iii_2 I丨iL(int value) {
+        public Builder I丨iL(int value) {
             return this;
         }
 
         /** OK button text and the callback that gets the chosen time in millis. */
-        public IL1Iii_2 丨il(String okText, Function1<Long, Unit> onChoose) {
+        public Builder setOnChoose(String okText, Function1<Long, Unit> onChoose) {
             this.okText = okText;
             this.onChoose = onChoose;
             return this;
         }
 
-        public CardDatePickerDialog IL1Iii() {
+        public CardDatePickerDialog build() {
             final CardDatePickerDialog dialog = new CardDatePickerDialog(context);
             final DatePicker picker = new DatePicker(context, null, 0, android.R.style.Widget_DatePicker);
             picker.setCalendarViewShown(false);

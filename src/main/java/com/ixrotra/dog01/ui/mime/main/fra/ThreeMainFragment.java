@@ -20,8 +20,8 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import com.lxj.xpopup.IL1Iii_2;
-import com.lxj.xpopup.Iu4e28L.Iu4e28iL;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.viterbi.basecore.CoreConstants;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseFragment;
@@ -420,14 +420,14 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         // Menu positions map to actions in label order: 0 diary, 1 images or video, 2 pet record.
         // Reordering the labels means reordering the branches in the callback.
         if (v.getId() == R.id.iv_add) {
-            new IL1Iii_2.IL1Iii_3(getContext())
+            new XPopup.Builder(getContext())
                     .I1I(false)
                     .Ilil(true)
                     .I丨L(true)
-                    .ILil(binding.ivAdd)
-                    .IL1Iii(new String[]{"添加日记", "添加图片/视频", "添加记录"}, new int[]{}, new Iu4e28iL() {
+                    .atView(binding.ivAdd)
+                    .asAttachList(new String[]{"添加日记", "添加图片/视频", "添加记录"}, new int[]{}, new OnSelectListener() {
                         @Override
-                        public void IL1Iii(int position, String text) {
+                        public void onSelect(int position, String text) {
                             if (position == 0) {
                                 skipAct(RecordAddActivity.class);
                             } else if (position == 1) {
@@ -443,15 +443,15 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
         }else if (v.getId() == R.id.tv_time){
             // The picker's confirm button hands the chosen time to selectDate.
-            new CardDatePickerDialog.IL1Iii_2(mContext)
-                    .Ll丨1("选择时间")
-                    .L丨1丨1丨I(0, 1)
+            new CardDatePickerDialog.Builder(mContext)
+                    .setTitle("选择时间")
+                    .setDisplayType(0, 1)
                     .lIi丨I(false)
                     .IL丨丨l(false)
-                    .ILL(Color.parseColor("#FFB436"))
+                    .setThemeColor(Color.parseColor("#FFB436"))
                     .I丨iL(0)
-                    .丨il("确定", this::selectDate)
-                    .IL1Iii()
+                    .setOnChoose("确定", this::selectDate)
+                    .build()
                     .show();
         }
     }
