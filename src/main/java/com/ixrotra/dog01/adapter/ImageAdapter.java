@@ -1,7 +1,6 @@
 package com.ixrotra.dog01.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.heci.xiaomao.R;
 import com.ixrotra.dog01.record.RecordAddActivity;
 
@@ -60,13 +58,11 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ImageViewHolder) {
             String imagePath = imagePaths.get(position);
-            RequestBuilder<Drawable> requestBuilder = Glide
-                    .with(context)
-                    .load(imagePath);
-
             ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
 
-            requestBuilder.into(imageViewHolder.imageView);
+            Glide.with(context)
+                    .load(imagePath)
+                    .into(imageViewHolder.imageView);
 
 
             imageViewHolder.deleteButton.setOnClickListener(new View.OnClickListener() {

@@ -82,8 +82,7 @@ public class PetsRecordAddActivity extends WrapperBaseActivity<ActivityPetsRecor
                         recordEntity.setTitle(content);
                         recordEntity.setLocation(location);
                         // Editing also moves the record's date to the time of saving.
-                        Long date = System.currentTimeMillis();
-                        recordEntity.setDate(date);
+                        recordEntity.setDate(System.currentTimeMillis());
                         DatabaseManager.getInstance(mContext).getPetsRecordDao().update(recordEntity);
                         Toast.makeText(mContext, "修改成功", Toast.LENGTH_SHORT).show();
                     }

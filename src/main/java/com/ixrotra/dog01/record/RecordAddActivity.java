@@ -114,8 +114,7 @@ public class RecordAddActivity extends WrapperBaseActivity<ActivityAddRecordBind
                     } else {
                         recordEntity.setTitle(content);
                         // Editing resets the date to the time of saving.
-                        Long date = System.currentTimeMillis();
-                        recordEntity.setDate(date);
+                        recordEntity.setDate(System.currentTimeMillis());
                         // Same copy rule as on insert; removed and added images replace the old
                         // list entirely.
                         recordEntity.setPath(new ArrayList<>(paths));

@@ -111,7 +111,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
 
     @Override
     public void bindEvent() {
-        binding.setOnClickListener(listener ->onClickCallback(listener));
+        binding.setOnClickListener(this::onClickCallback);
         //按下时缩放动画
         binding.ivMgPlay.setOnTouchListener(new View.OnTouchListener() {
             @SuppressLint("ResourceAsColor")

@@ -160,14 +160,13 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         });
 
         albumItemAdapter.setOnShareClickListener(entity -> {
-            AlbumEntity album = entity;
             // Deletion is confirmed first. The album is deleted only if it is still in the loaded
             // month list; otherwise a not-found toast is shown.
             DialogUtil.showConfirmRreceiptDialog(mContext, "", "确认删除此条记录？", new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {
-                    if (listAlbum.contains(album)) {
-                        DatabaseManager.getInstance(mContext).getAlbumDao().delete(album);
+                    if (listAlbum.contains(entity)) {
+                        DatabaseManager.getInstance(mContext).getAlbumDao().delete(entity);
                         // Reloads the current month so the adapter no longer shows the deleted
                         // album.
                         showAlbum(date);
@@ -201,10 +200,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             public void subscribe(ObservableEmitter<List<RecordEntity>> emitter) throws Exception {
                 // Uses the parameter, so a later change to the field does not alter a query
                 // already running.
-                long currentTime = date;
-
                 // 所选月份的起止时间戳
-                long[] monthStartAndEnd = DateUtil.getMonthStartAndEnd(currentTime);
+                long[] monthStartAndEnd = DateUtil.getMonthStartAndEnd(date);
                 long monthStart = monthStartAndEnd[0];
                 long monthEnd = monthStartAndEnd[1];
 
@@ -254,10 +251,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         Observable.create(new ObservableOnSubscribe<List<AlbumEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<AlbumEntity>> emitter) throws Exception {
-                long currentTime = date;
-
                 // 所选月份的起止时间戳
-                long[] monthStartAndEnd = DateUtil.getMonthStartAndEnd(currentTime);
+                long[] monthStartAndEnd = DateUtil.getMonthStartAndEnd(date);
                 long monthStart = monthStartAndEnd[0];
                 long monthEnd = monthStartAndEnd[1];
 
@@ -305,10 +300,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         Observable.create(new ObservableOnSubscribe<List<PetsRecordEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<PetsRecordEntity>> emitter) throws Exception {
-                long currentTime = date;
-
                 // 所选月份的起止时间戳
-                long[] monthStartAndEnd = DateUtil.getMonthStartAndEnd(currentTime);
+                long[] monthStartAndEnd = DateUtil.getMonthStartAndEnd(date);
                 long monthStart = monthStartAndEnd[0];
                 long monthEnd = monthStartAndEnd[1];
 

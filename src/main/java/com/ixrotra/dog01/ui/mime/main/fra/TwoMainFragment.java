@@ -99,7 +99,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
 
     @Override
     public void bindEvent() {
-        binding.setOnClickListener(listener -> onClickCallback(listener));
+        binding.setOnClickListener(this::onClickCallback);
 
         // Reads from list rather than from the adapter, so list must always hold exactly what the
         // adapter shows.
